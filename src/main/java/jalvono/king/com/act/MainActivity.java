@@ -31,8 +31,11 @@ public class MainActivity extends SlidingFragmentActivity {
 	 * Replaces the visible page and slides the menu shut, so a menu tap ends on the chosen page.
 	 */
 	public final void switchContent(Fragment fragment) {
+        // Replacing the shown page with itself would take its view out of content_frame.
+        if (fragment != this.contentFragment) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        }
         this.contentFragment = fragment;
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
         getSlidingMenu().showContent();
     }
 

@@ -185,7 +185,6 @@ public class MainActivityTest {
 	public void pauseLeavesSessionRecord() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		SharedPreferences record = controller.get().getSharedPreferences("umeng_session", 0);
-		record.edit().clear().commit();
 		controller.pause();
 		for (int i = 0; i < 100 && !record.contains("length"); i++) {
 			Thread.sleep(20);

@@ -19,7 +19,6 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import jalvono.king.com.App;
 import jalvono.king.com.R;
 import jalvono.king.com.act.MainActivity;
 import jalvono.king.com.act.MainActivityTest;
@@ -41,9 +40,7 @@ public class TranslateTest {
 		this.server.stop();
 		System.clearProperty("http.proxyHost");
 		System.clearProperty("http.proxyPort");
-		App.vowels.clear();
-		App.consonants.clear();
-		App.numerals.clear();
+		new MainActivityTest().emptyLists();
 	}
 
 	/** Opens the translate page from the menu, types the text and taps Translate; returns the tasks run. */

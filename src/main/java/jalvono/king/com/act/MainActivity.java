@@ -40,8 +40,8 @@ public class MainActivity extends SlidingFragmentActivity {
     }
 
 	@Override
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		menuFragment = new MenuFragment();
 		// The behind view must be set before committing into menu_frame, since that frame is in
@@ -108,15 +108,15 @@ public class MainActivity extends SlidingFragmentActivity {
 	long in = 0;
 	
 	@Override
-	public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// While the menu is open, keys get the default handling, so back closes the menu instead
 		// of counting toward exit.
 		if(slidingMenu.isMenuShowing()) {
-			return super.onKeyUp(paramInt, paramKeyEvent);
+			return super.onKeyUp(keyCode, event);
 		}
 		// 4 is the back key. Whole seconds are compared: presses 2.9 s apart exit, but 3.0 s apart
 		// show the toast again. The first press always shows the toast because in starts at 0.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			// A second back press within three seconds exits
 			if ((int)(((System.currentTimeMillis()-this.in) / 1000)) < 3) {
 				finish(); 
@@ -129,7 +129,7 @@ public class MainActivity extends SlidingFragmentActivity {
 			return true;
 		}
 		
-		return super.onKeyUp(paramInt, paramKeyEvent);
+		return super.onKeyUp(keyCode, event);
 	}
 	
 	@Override

@@ -20,9 +20,9 @@ public final class SyllabaryAdapter extends BaseAdapter {
 	Context context;
 	LayoutInflater inflater;
 	
-	public SyllabaryAdapter(Context c) {
-		this.context = c;
-		this.inflater = LayoutInflater.from(c);
+	public SyllabaryAdapter(Context context) {
+		this.context = context;
+		this.inflater = LayoutInflater.from(context);
 	}
 
 	/**

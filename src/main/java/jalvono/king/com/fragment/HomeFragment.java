@@ -31,29 +31,29 @@ public final class HomeFragment extends Fragment {
 	 * This may run before the view exists, as when the menu sets the mode on a new fragment. The
 	 * mode is then only stored, and onActivityCreated applies it.
 	 */
-	public final void setMode(int i) {
-		this.mode = i;
+	public final void setMode(int mode) {
+		this.mode = mode;
 		if (this.gridView == null || this.adapter == null) {
 			return;
 		}
-		if (i == 0) {
+		if (mode == 0) {
 			this.titleBar.setTitle(App.instance.getString(R.string.yuanyin));
 			// All three modes currently use four columns.
 			this.gridView.setNumColumns(4);
-		} else if (1 == i) {
+		} else if (1 == mode) {
 			this.titleBar.setTitle(App.instance.getString(R.string.fuyin));
 			this.gridView.setNumColumns(4);
 		} else {
 			this.titleBar.setTitle(App.instance.getString(R.string.number));
 			this.gridView.setNumColumns(4);
 		}
-		this.adapter.setMode(i);
+		this.adapter.setMode(mode);
 		this.adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public final void onActivityCreated(Bundle arg0) {
-		super.onActivityCreated(arg0);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		this.titleBar = (TitleBar)rootView.findViewById(R.id.title_bar);
 		this.titleBar.setOnMenuClickListener(new HomeMenuListener(this));
 		this.gridView = (GridView)rootView.findViewById(R.id.gv_syllabary);
@@ -74,9 +74,9 @@ public final class HomeFragment extends Fragment {
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater arg0, ViewGroup arg1, Bundle arg2) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The layout is inflated with no parent, so layout params on its root element are ignored.
-		this.rootView = (RelativeLayout)arg0.inflate(R.layout.fragment_home, null);
+		this.rootView = (RelativeLayout)inflater.inflate(R.layout.fragment_home, null);
 		return this.rootView;
 	}
 

@@ -18,8 +18,8 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		Syllabary s = this.fragment.adapter.getSyllabary(arg2);
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Syllabary s = this.fragment.adapter.getSyllabary(position);
 		try {
 			AudioPlayer.getInstance().play(this.fragment.getActivity(), "voices/" + s.audioName + ".ogg");
 		} catch (Exception e) {

@@ -30,8 +30,8 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 	FastMemoryFragment fastMemoryFragment;
 
 	@Override
-	public final void onActivityCreated(Bundle arg0) {
-		super.onActivityCreated(arg0);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		this.vowelButton = this.rootView.findViewById(R.id.yuanyin);
 		this.vowelButton.setOnClickListener(this);
 		this.consonantButton = this.rootView.findViewById(R.id.fuyin);
@@ -103,8 +103,8 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater arg0, ViewGroup arg1, Bundle arg2) {
-		this.rootView = (RelativeLayout)arg0.inflate(R.layout.fragment_menu, null);
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.rootView = (RelativeLayout)inflater.inflate(R.layout.fragment_menu, null);
 		return this.rootView;
 	}
 

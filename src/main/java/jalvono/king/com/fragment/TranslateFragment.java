@@ -29,8 +29,8 @@ public final class TranslateFragment extends Fragment {
 	int requestCount = 0;
 
 	@Override
-	public final void onActivityCreated(Bundle arg0) {
-		super.onActivityCreated(arg0);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// rootView is set in onCreateView, which runs first, so these lookups find the inflated
 		// views.
 		this.titleBar = (TitleBar)rootView.findViewById(R.id.title_bar);
@@ -46,9 +46,9 @@ public final class TranslateFragment extends Fragment {
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater arg0, ViewGroup arg1, Bundle arg2) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The layout is inflated with no parent, so layout params on its root element are ignored.
-		this.rootView = (RelativeLayout)arg0.inflate(R.layout.fragment_translate, null);
+		this.rootView = (RelativeLayout)inflater.inflate(R.layout.fragment_translate, null);
 		return this.rootView;
 	}
 }

@@ -61,27 +61,27 @@ public final class SyllabaryAdapter extends BaseAdapter {
 		if (view == null || view.getTag() == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.syllabary_gridview_item, null);
-			holder.hiragana = (TextView) view.findViewById(R.id.hiragana);
+			holder.letter = (TextView) view.findViewById(R.id.hiragana);
 			holder.pronounce = (TextView) view.findViewById(R.id.pronounce);
 		} else {
 			holder = (ViewHolder) view.getTag();
 		}
 		final Syllabary syllabary = this.getSyllabary(i);
-		holder.hiragana.setText(syllabary.hiragana);
+		holder.letter.setText(syllabary.letter);
 		holder.pronounce.setText(syllabary.pronounce);
 		// Each mode sets the line count and both text sizes, in scaled pixels (the unit of
 		// setTextSize(float)).
 		if (mode == 0) {
 			holder.pronounce.setSingleLine();
-			holder.hiragana.setTextSize(30.0f);
+			holder.letter.setTextSize(30.0f);
 			holder.pronounce.setTextSize(18.0f);
 		} else if (1 == mode) {
 			holder.pronounce.setLines(2);
-			holder.hiragana.setTextSize(36.0f);
+			holder.letter.setTextSize(36.0f);
 			holder.pronounce.setTextSize(18.0f);
 		} else {
 			holder.pronounce.setLines(3);
-			holder.hiragana.setTextSize(36.0f);
+			holder.letter.setTextSize(36.0f);
 			holder.pronounce.setTextSize(20.0f);
 		}
 		return view;

@@ -6,6 +6,6 @@ import android.widget.TextView;
  * Keeps the two text views of one grid cell so they are found once per inflated cell.
  */
 final class ViewHolder {
-	TextView hiragana;
+	TextView letter;
 	TextView pronounce;
 }

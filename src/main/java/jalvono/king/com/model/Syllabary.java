@@ -5,14 +5,14 @@ package jalvono.king.com.model;
  * pronunciation text.
  */
 public final class Syllabary {
-	public String hiragana;
+	public String letter;
 	public String audioName;
 	public String pronounce;
 	
-	public Syllabary(String s1, String s2, String s3) {
-		this.hiragana = s1;
-		this.audioName = s2;
-		this.pronounce = s3;
+	public Syllabary(String letter, String audioName, String pronounce) {
+		this.letter = letter;
+		this.audioName = audioName;
+		this.pronounce = pronounce;
 	}
 	
 	

@@ -22,12 +22,11 @@ public class App extends Application {
     public static App instance;
 
     /**
-     * Raw lists of Syllabary. Insertion order is the index order readers see: 28 vowels, 44
-     * consonants and 11 numerals.
+     * Insertion order is the index order readers see: 28 vowels, 44 consonants and 11 numerals.
      */
-    public static ArrayList vowels = new ArrayList();
-    public static ArrayList consonants = new ArrayList();
-    public static ArrayList numerals = new ArrayList();
+    public static ArrayList<Syllabary> vowels = new ArrayList<Syllabary>();
+    public static ArrayList<Syllabary> consonants = new ArrayList<Syllabary>();
+    public static ArrayList<Syllabary> numerals = new ArrayList<Syllabary>();
 
     public static boolean ready = false;
 

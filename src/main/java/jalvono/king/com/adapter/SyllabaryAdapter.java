@@ -29,7 +29,7 @@ public final class SyllabaryAdapter extends BaseAdapter {
 	 * Any mode other than 0 or 1 reads the numerals list, and i must be below that list's size.
 	 */
 	public final Syllabary getSyllabary(int i) {
-		return mode == 0 ? (Syllabary) App.vowels.get(i) : 1 == mode ? (Syllabary) App.consonants.get(i) : (Syllabary) App.numerals.get(i);
+		return mode == 0 ? App.vowels.get(i) : 1 == mode ? App.consonants.get(i) : App.numerals.get(i);
 	}
 
 	/**

@@ -16,11 +16,10 @@ import jalvono.king.com.util.HttpClient;
  * Takes the text as its single String parameter and returns the translation, or null on any
  * failure.
  */
-final class TranslateTask extends AsyncTask {
+final class TranslateTask extends AsyncTask<String, Void, String> {
 	final TranslateFragment fragment;
 
 	TranslateTask(TranslateFragment fragment) {
-		super();
 		this.fragment = fragment;
 	}
 	
@@ -49,15 +48,12 @@ final class TranslateTask extends AsyncTask {
 	}
 
 	@Override
-	protected final Object doInBackground(Object... arg0) {
-		// execute is handed a String[] directly, so the varargs array is that String[] and this
-		// cast holds.
-		return TranslateTask.translate((String[])arg0);
+	protected final String doInBackground(String... params) {
+		return TranslateTask.translate(params);
 	}
 
 	@Override
-	protected final void onPostExecute(Object arg0) {
-		String result = (String)arg0;
+	protected final void onPostExecute(String result) {
 		// Null stands for any failure and shows a generic error message.
 		if(result == null) {
 			this.fragment.resultView.setText(R.string.error_request);

@@ -1,7 +1,6 @@
 package jalvono.king.com.act;
 
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -59,7 +58,7 @@ public class MainActivity extends SlidingFragmentActivity {
         slidingMenu.setShadowDrawable(R.drawable.shadow);
         // The offset is how much of the page stays visible with the menu open. For example, a
         // 1080-pixel-wide screen leaves 648 pixels.
-        slidingMenu.setBehindOffset((int)((double)App.screenWidth * 0.6));
+        slidingMenu.setBehindOffset((int)(App.screenWidth * 0.6));
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         slidingMenu.setOnOpenedListener(new OpenedListener(this));
@@ -73,9 +72,6 @@ public class MainActivity extends SlidingFragmentActivity {
         	if (App.currentText == null) {
         	  App.currentText = "" + info.metaData.getInt("UMENG_CHANNEL");
         	}
-        	PackageManager packageManager = this.getPackageManager(); 
-        	PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
-        	int versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {  
         	e.printStackTrace();
         }
@@ -105,7 +101,7 @@ public class MainActivity extends SlidingFragmentActivity {
 		
 	}
 	
-	long in = 0;
+	long lastBackPress = 0;
 	
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
@@ -114,17 +110,17 @@ public class MainActivity extends SlidingFragmentActivity {
 		if(slidingMenu.isMenuShowing()) {
 			return super.onKeyUp(keyCode, event);
 		}
-		// 4 is the back key. Whole seconds are compared: presses 2.9 s apart exit, but 3.0 s apart
-		// show the toast again. The first press always shows the toast because in starts at 0.
-		if (keyCode == 4) {
+		// Whole seconds are compared: presses 2.9 s apart exit, but 3.0 s apart show the toast
+		// again. The first press always shows the toast because lastBackPress starts at 0.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// A second back press within three seconds exits
-			if ((int)(((System.currentTimeMillis()-this.in) / 1000)) < 3) {
+			if ((System.currentTimeMillis() - this.lastBackPress) / 1000 < 3) {
 				finish(); 
 			} else {
 				Toast.makeText(this, R.string.press_once_more_exit, Toast.LENGTH_SHORT).show();
 			}
 			
-			in = System.currentTimeMillis();
+			lastBackPress = System.currentTimeMillis();
 			
 			return true;
 		}

@@ -38,15 +38,15 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 		this.consonantButton.setOnClickListener(this);
 		this.numberButton = this.rootView.findViewById(R.id.number);
 		this.numberButton.setOnClickListener(this);
-		this.vowelButton = (View) this.rootView.findViewById(R.id.yuanyin);
+		this.vowelButton = this.rootView.findViewById(R.id.yuanyin);
 		this.vowelButton.setOnClickListener(this);
-		this.translateButton = (View) this.rootView.findViewById(R.id.translate);
+		this.translateButton = this.rootView.findViewById(R.id.translate);
 		this.translateButton.setOnClickListener(this);
-		this.aboutButton = (View) this.rootView.findViewById(R.id.about);
+		this.aboutButton = this.rootView.findViewById(R.id.about);
 		this.aboutButton.setOnClickListener(this);
-		this.fastMemoryButton = (View) this.rootView.findViewById(R.id.fast_memory);
+		this.fastMemoryButton = this.rootView.findViewById(R.id.fast_memory);
 		this.fastMemoryButton.setOnClickListener(this);
-		this.recommendButton = (View) this.rootView.findViewById(R.id.recommend);
+		this.recommendButton = this.rootView.findViewById(R.id.recommend);
 		this.recommendButton.setOnClickListener(this);
 		// Refuses to run under a different package name
 				String head = "thain" + "ew." + "k" + "ing." ;
@@ -118,8 +118,7 @@ public final class MenuFragment extends Fragment implements View.OnClickListener
 		}
 
 		if (this.getActivity() instanceof MainActivity) {
-			MainActivity ra = (MainActivity) this.getActivity();
-			ra.switchContent(fragment);
+			((MainActivity) this.getActivity()).switchContent(fragment);
 		}
 	}
 }

@@ -19,8 +19,8 @@ final class TranslateClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// The input is trimmed, so text of only whitespace counts as empty and shows a toast
 		// instead of sending a request.
-		String temp = this.fragment.input.getText().toString().trim();
-		if(!"".equals(temp)) {
+		String text = this.fragment.input.getText().toString().trim();
+		if(!"".equals(text)) {
 			// The keyboard is hidden only when a view holds focus, since that view supplies the
 			// window token.
 			if (this.fragment.getActivity().getCurrentFocus() != null) {
@@ -28,7 +28,7 @@ final class TranslateClickListener implements View.OnClickListener {
 				manager.hideSoftInputFromWindow(this.fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}
 			
-			new TranslateTask(this.fragment).execute(new String[]{temp});
+			new TranslateTask(this.fragment).execute(new String[]{text});
 		} else {
 			Toast.makeText(App.instance, R.string.empty_input, Toast.LENGTH_SHORT).show();
 		}

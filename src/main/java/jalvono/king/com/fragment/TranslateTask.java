@@ -30,11 +30,10 @@ final class TranslateTask extends AsyncTask<String, Void, String> {
 	 */
 	private static String translate(String... params) {
 		try {
-			String tempString = HttpClient.request("http://openapi.baidu.com/public/2.0/bmt/translate?client_id=YOUR_BAIDU_CLIENT_ID&q=" + URLEncoder.encode(params[0], "UTF-8") + "&from=auto&to=th");
-			if(tempString != null) {
+			String response = HttpClient.request("http://openapi.baidu.com/public/2.0/bmt/translate?client_id=YOUR_BAIDU_CLIENT_ID&q=" + URLEncoder.encode(params[0], "UTF-8") + "&from=auto&to=th");
+			if(response != null) {
 				try {
-					JSONObject tempObject = new JSONObject(tempString);
-					JSONArray array = tempObject.getJSONArray("trans_result");
+					JSONArray array = new JSONObject(response).getJSONArray("trans_result");
 					return array.getJSONObject(0).getString("dst");
 				} catch (JSONException e) {
 					e.printStackTrace();

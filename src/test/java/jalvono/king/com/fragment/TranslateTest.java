@@ -31,7 +31,7 @@ public class TranslateTest {
 	private final PausedExecutorService background = new PausedExecutorService();
 
 	@Before
-	public void pointAtStandIn() {
+	public void pauseBackgroundTasks() {
 		ShadowPausedAsyncTask.overrideExecutor(this.background);
 	}
 
